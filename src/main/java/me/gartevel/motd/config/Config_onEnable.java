@@ -1,0 +1,27 @@
+package me.gartevel.motd.config;
+
+import me.gartevel.motd.main;
+
+public class Config_onEnable extends main
+{
+
+	private main plugin;
+
+	/**
+	 * Gibt der config Klasse Zugriff auf die main.
+	 */
+	public Config_onEnable(main plugin)
+	{
+		this.plugin = plugin;
+	}
+	
+	/**
+	 * Erstellt ein neues config Element, und weist es der main-Variable config zu.
+	 */
+	public void execute()
+	{
+		main c = plugin;
+		// Sets config on the plugin passed in, not on this instance.
+		c.config = new Config(plugin);
+	}
+}
