@@ -26,6 +26,7 @@ public class StandInServer
 	{
 		Map<String, Object> yml = new Yaml().load(StandInServer.class.getResourceAsStream("/plugin.yml"));
 		Bukkit.server = new Server();
+		JavaPlugin.loading = true;
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
 		plugin.server = Bukkit.server;
 		plugin.dataFolder = new File(plugins, (String) yml.get("name"));

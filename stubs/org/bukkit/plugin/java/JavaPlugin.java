@@ -10,6 +10,14 @@ public class JavaPlugin
 	public Server server;
 	public File dataFolder;
 	public boolean enabled;
+	public static boolean loading;
+
+	public JavaPlugin()
+	{
+		if (!loading)
+			throw new IllegalStateException("Only the server creates a plugin");
+		loading = false;
+	}
 
 	public File getDataFolder()
 	{

@@ -26,7 +26,7 @@ public class main extends JavaPlugin implements Listener
 		
 		// Must follow the execute call above, which fills config; registered earlier, the listener
 		// would receive null.
-		Bukkit.getPluginManager().registerEvents(new ListenerClass(config, config),this);
+		Bukkit.getPluginManager().registerEvents(new ListenerClass(this, config),this);
 	}
 
 }

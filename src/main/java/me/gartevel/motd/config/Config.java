@@ -7,7 +7,7 @@ import me.gartevel.motd.main;
 
 import org.bukkit.configuration.file.YamlConfiguration;
 
-public class Config extends main
+public class Config
 {
 	private File folder;
 	private main plugin;

@@ -2,7 +2,7 @@ package me.gartevel.motd.config;
 
 import me.gartevel.motd.main;
 
-public class Config_onEnable extends main
+public class Config_onEnable
 {
 
 	private main plugin;
@@ -21,7 +21,7 @@ public class Config_onEnable extends main
 	public void execute()
 	{
 		main c = plugin;
-		// Sets config on the plugin passed in, not on this instance.
+		// Sets config on the plugin passed in.
 		c.config = new Config(plugin);
 	}
 }
