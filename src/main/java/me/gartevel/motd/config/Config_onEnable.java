@@ -20,8 +20,7 @@ public class Config_onEnable
 	 */
 	public void execute()
 	{
-		main c = plugin;
 		// Sets config on the plugin passed in.
-		c.config = new Config(plugin);
+		plugin.config = new Config(plugin);
 	}
 }
